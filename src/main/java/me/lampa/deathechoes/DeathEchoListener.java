@@ -37,6 +37,8 @@ public class DeathEchoListener implements Listener {
         echo.setCustomNameVisible(true);
         echo.setInvisible(true);
         echo.setHealth(20.0);
+        // Not saved with its chunk, so an unload or stop before the removal task still ends it
+        echo.setPersistent(false);
 
         // Keep the zombie vulnerable
         echo.setInvulnerable(false);

@@ -27,7 +27,7 @@ public class DeathEchoesTest {
         Zombie echo = echo();
         assertEquals(new Location(world, 13, 64, -2), echo.location);
         assertEquals(ChatColor.RED + "The Echo", echo.customName);
-        assertTrue(echo.customNameVisible && echo.invisible && !echo.invulnerable && echo.health == 20);
+        assertTrue(echo.customNameVisible && echo.invisible && !echo.invulnerable && echo.health == 20 && !echo.persistent);
         assertSame(player, echo.target);
         String set = echo.equipment.helmet.type().name().replace("_HELMET", "");
         assertTrue(List.of("IRON", "DIAMOND", "GOLDEN", "LEATHER", "CHAINMAIL").contains(set));

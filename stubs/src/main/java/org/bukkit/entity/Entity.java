@@ -8,7 +8,7 @@ import org.bukkit.inventory.EntityEquipment;
 public class Entity {
     public Location location;
     public String customName;
-    public boolean customNameVisible, invisible, invulnerable;
+    public boolean customNameVisible, invisible, invulnerable, persistent = true;
     public double health;
     public Player killer;
     public final EntityEquipment equipment = new EntityEquipment();
@@ -20,6 +20,7 @@ public class Entity {
     public void setCustomNameVisible(boolean customNameVisible) { this.customNameVisible = customNameVisible; }
     public void setInvisible(boolean invisible) { this.invisible = invisible; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
+    public void setPersistent(boolean persistent) { this.persistent = persistent; }
     public void setHealth(double health) { this.health = health; }
     public EntityEquipment getEquipment() { return equipment; }
     public Player getKiller() { return killer; }
